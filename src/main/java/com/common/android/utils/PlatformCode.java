@@ -136,14 +136,13 @@ public class PlatformCode {
 
     public static int getStoreCode(Context context) {
 
-        int ret;
         try {
             ApplicationInfo applicationInfo =
                     context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // If the manifest has no meta-data at all, metaData is null and this throws a
             // NullPointerException, which the catch does not cover. If the key is absent or not an
             // int, getInt returns 0, which matches no store.
-            ret = applicationInfo.metaData.getInt("PlatformCode");
+            return applicationInfo.metaData.getInt("PlatformCode");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
 
@@ -151,8 +150,6 @@ public class PlatformCode {
             // instead.
             return GOOGLEPLAY;
         }
-
-        return ret;
     }
 
     /**
